@@ -155,7 +155,7 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		if (glos && dzwieki == null) {
+		if (glos) {
 			dzwieki = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 			int[] raw = { R.raw.atak, R.raw.budowanie_start, R.raw.budowanie_end, R.raw.wylot,
 					R.raw.win_battle, R.raw.lost_battle, R.raw.win, R.raw.lost };
@@ -176,8 +176,6 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	private void przygotuj() {
-		skalaWidth = getWidth() / 320f;
-		skalaHeigth = getHeight() / 455f;
 		if (status == KONTYNUUJ) {
 			ZbiorDanych dane = new ZbiorDanych(mContext);
 			try {

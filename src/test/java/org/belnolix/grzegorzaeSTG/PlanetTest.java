@@ -408,11 +408,16 @@ public class PlanetTest {
 		kontroler.pause().stop();
 		assertArrayEquals(new Integer[] { 5, 2 }, new ZbiorDanych(start).loadZapisInPlanet());
 
-		StartView menu = start.findViewById(R.id.startid);
-		menu.draw(new Canvas(Bitmap.createBitmap(menu.getWidth(), menu.getHeight(), Bitmap.Config.ARGB_8888)));
-		menu.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 160 * menu.skalaWidth, 240 * menu.skalaHeigth, 0));
+		dotknijMenu(start, 240);
 		otworz(shadowOf(start).getNextStartedActivity());
 		assertEquals(przed, stan());
+	}
+
+	// dotyk w menu startowym narysowanym raz, jak na urzadzeniu
+	private void dotknijMenu(Start start, float y) {
+		StartView menu = start.findViewById(R.id.startid);
+		menu.draw(new Canvas(Bitmap.createBitmap(menu.getWidth(), menu.getHeight(), Bitmap.Config.ARGB_8888)));
+		menu.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 160 * menu.skalaWidth, y * menu.skalaHeigth, 0));
 	}
 
 	private String stan() {
@@ -462,9 +467,7 @@ public class PlanetTest {
 		assertTrue(shadowOf(widok.dzwieki).wasResourcePlayed(R.raw.budowanie_start));
 		assertFalse(shadowOf(widok.dzwieki).wasResourcePlayed(R.raw.wylot));
 
-		StartView menu = start.findViewById(R.id.startid);
-		menu.draw(new Canvas(Bitmap.createBitmap(menu.getWidth(), menu.getHeight(), Bitmap.Config.ARGB_8888)));
-		menu.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 160 * menu.skalaWidth, 430 * menu.skalaHeigth, 0));
+		dotknijMenu(start, 430);
 		otworz(16, 0);
 		assertNull(widok.dzwieki);
 	}
