@@ -125,6 +125,9 @@ public class GalacticTest {
 		assertEquals(8, planeta.getIntExtra("poziom", 0));
 		assertEquals(0, planeta.getIntExtra("level", -1));
 		assertTrue(kontroler.get().isFinishing());
+		PlanetView bitwa = Robolectric.buildActivity(Planet.class, planeta).setup().get().findViewById(R.id.spacePlanet);
+		assertEquals(PlanetView.KOMPUTER, (int) bitwa.danePlanet[1][3]);
+		assertEquals(PlanetView.GRACZ, (int) bitwa.danePlanet[3][3]);
 	}
 
 	@Test

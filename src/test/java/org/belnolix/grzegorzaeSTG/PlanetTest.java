@@ -108,8 +108,8 @@ public class PlanetTest {
 		}
 		Bitmap obraz = Bitmap.createBitmap(widok.getWidth(), widok.getHeight(), Bitmap.Config.ARGB_8888);
 		watek.rysuj(new Canvas(obraz));
-		int gracz = obraz.getPixel(widok.danePlanet[6][0] + widok.danePlanet[6][2] / 2, widok.danePlanet[6][1]);
-		int komputer = obraz.getPixel(widok.danePlanet[4][0] + widok.danePlanet[4][2] / 2, widok.danePlanet[4][1]);
+		int gracz = obraz.getPixel(widok.danePlanet[6][0] - widok.danePlanet[6][2] / 2, widok.danePlanet[6][1]);
+		int komputer = obraz.getPixel(widok.danePlanet[4][0] - widok.danePlanet[4][2] / 2, widok.danePlanet[4][1]);
 		assertTrue(Color.blue(gracz) > Color.red(gracz));
 		assertTrue(Color.red(komputer) > Color.blue(komputer));
 	}

@@ -122,10 +122,12 @@ public class StartTest {
 		for (int i = 0; i < 3; i++) {
 			((Spinner) pelna.findViewById(R.id.spin)).setSelection(i);
 			pelna.findViewById(R.id.play).performClick();
-			Intent planeta = shadowOf(pelna).getNextStartedActivity();
+			Intent planeta = i < 2 ? shadowOf(pelna).getNextStartedActivity() : shadowOf(pelna).peekNextStartedActivity();
 			assertEquals(16, planeta.getIntExtra("napolu", 0));
 			assertEquals(poziomy[i], planeta.getIntExtra("level", -1));
 		}
+		PlanetView bitwa = Robolectric.buildActivity(Planet.class, shadowOf(pelna).peekNextStartedActivity()).setup().get().findViewById(R.id.spacePlanet);
+		assertEquals(PlanetView.GRACZ, (int) bitwa.danePlanet[7][3]);
 	}
 
 	@Test
@@ -141,6 +143,8 @@ public class StartTest {
 		assertEquals(0, planeta.getIntExtra("napolu", -1));
 		assertEquals(8, planeta.getIntExtra("poziom", 0));
 		assertEquals(0, planeta.getIntExtra("level", -1));
+		PlanetView bitwa = Robolectric.buildActivity(Planet.class, planeta).setup().get().findViewById(R.id.spacePlanet);
+		assertEquals(PlanetView.KOMPUTER, (int) bitwa.danePlanet[4][3]);
 		dotknij(160, 340);
 		klik(AlertDialog.BUTTON_NEGATIVE);
 		assertNull(nastepna());

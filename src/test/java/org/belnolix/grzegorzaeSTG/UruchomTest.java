@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Uruchom {
+public class UruchomTest {
 
 	@Test
 	public void menuStartoweRysujeSie() throws Exception {
