@@ -213,7 +213,8 @@ public class StartTest {
 	@Test
 	public void opcjeOtwierajaSieZUkladem() {
 		Opcje opcje = Robolectric.buildActivity(Opcje.class).setup().get();
-		assertTrue(opcje.findViewById(android.R.id.content) != null);
-		assertEquals(1, ((android.view.ViewGroup) opcje.findViewById(android.R.id.content)).getChildCount());
+		android.view.ViewGroup tresc = opcje.findViewById(android.R.id.content);
+		assertEquals(1, tresc.getChildCount());
+		assertTrue(tresc.getChildAt(0) instanceof android.widget.LinearLayout);
 	}
 }
