@@ -1639,7 +1639,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback 
 
         /**
          * Step 1 draws one growing title over 50 frames, with alpha falling by 5 from its start
-         * value. alphaNowy is not reset when the step ends.
+         * value, and hands 255 on to step 2.
          */
         private void draw1(Canvas c) {
           
@@ -1651,6 +1651,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback 
             if(idx == 50){
                 progress++;
                 idx = 0;
+                alphaNowy = 255;
             }
 
         }
@@ -1714,11 +1715,10 @@ public boolean onTouchEvent(MotionEvent event)
 	        				int srodY = polaGalaktyki[i][9];
         					int zmiennaX = Math.abs(X-srodX);
 	        				int zmiennaY = Math.abs(Y-srodY);
-	        				// A field is hit within 30 reference units of its centre on each axis,
-	        				// and the tap must also be off the exact centre row and column (strict
-	        				// > 0). Example: on a 480x800 surface the box is about 45 by 53
-	        				// pixels, around field 0's centre at (75, 756).
-	        				if (zmiennaX >0 && zmiennaX < 30*skalaWidth && zmiennaY > 0 && zmiennaY< 30*skalaHeigth) {
+	        				// A field is hit within 30 reference units of its centre on each axis.
+	        				// Example: on a 480x800 surface the box is about 45 by 53 pixels,
+	        				// around field 0's centre at (75, 756).
+	        				if (zmiennaX < 30*skalaWidth && zmiennaY< 30*skalaHeigth) {
 		        				zaznaczonoPole = i;
 		        				czySasiednie=sprawdzPole(zaznaczonoPole);
 	        				}
@@ -1838,6 +1838,8 @@ public boolean onTouchEvent(MotionEvent event)
      //Jeżeli rysowanie startuje, uruchomić wątek
     @Override
    public void surfaceCreated(SurfaceHolder holder) {
+       // A thread starts only once: after surfaceDestroyed has ended it, a new one takes its place.
+       if (thread.getState() == Thread.State.TERMINATED) thread = new GalacticThread(holder, mContext, new Handler());
        // The thread runs only after setRunning, which computes the scale and builds polaGalaktyki
        // before the first frame.
        thread.setRunning(true);

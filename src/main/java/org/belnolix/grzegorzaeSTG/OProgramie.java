@@ -28,7 +28,7 @@ public class OProgramie extends Activity {
 
 				String myBodyText = "Check out this new strategy game for Android. Search for Space STG on Android Market\u2122";
 				Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-				emailIntent.setType("plain/text");
+				emailIntent.setType("text/plain");
 				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 						"Great strategy game for Android. Check it out!");
 				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,

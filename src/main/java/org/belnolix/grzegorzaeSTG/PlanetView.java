@@ -491,6 +491,8 @@ public class PlanetView extends SurfaceView implements SurfaceHolder.Callback {
 	//Jezeli rysowanie startuje, uruchomic watek
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
+		// watek rusza tylko raz: po surfaceDestroyed jego miejsce zajmuje nowy
+		if (thread.getState() == Thread.State.TERMINATED) thread = new PlanetThread(holder);
 		thread.setRunning(true);
 		thread.start();
 	}

@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.Menu;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,9 +70,9 @@ public class GalacticTest {
 		widok.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
 	}
 
-	// srodek pola (kolumny 8..9), o piksel obok, bo trafienie wymaga odchylenia > 0
+	// srodek pola (kolumny 8..9)
 	private void dotknijPola(int i) {
-		dotknij(widok.polaGalaktyki[i][8] + 1, widok.polaGalaktyki[i][9] + 1);
+		dotknij(widok.polaGalaktyki[i][8], widok.polaGalaktyki[i][9]);
 	}
 
 	private void dotknijPrzycisku(float x) throws Exception {
@@ -92,6 +94,8 @@ public class GalacticTest {
 		assertEquals("100033332222222", zapisanePola());
 		rysuj("draw1", 50);
 		assertEquals(2, pole("progress"));
+		rysuj("draw2", 1);
+		assertEquals(255, ((Paint) pole("napisNowy")).getAlpha());
 		dotknij(100, 100);
 		assertEquals(11, pole("progress"));
 		rysuj("draw11", 1);
@@ -164,6 +168,17 @@ public class GalacticTest {
 		// ekran koncowy: obraz intro2 na calym ekranie
 		assertNotEquals(mapa, obraz.getPixel(widok.getWidth() / 2, widok.getHeight() / 2));
 		assertEquals(Color.rgb(0x10, 0x30, 0x20), obraz.getPixel(widok.getWidth() / 2, widok.getHeight() / 3));
+	}
+
+	@Test
+	public void powierzchniaOdtworzonaPoPowrocieRuszaWatekOdNowa() throws Exception {
+		otworz(GalacticView.NOWA_GRA, 0);
+		SurfaceHolder h = widok.getHolder();
+		widok.surfaceCreated(h);
+		widok.surfaceDestroyed(h);
+		widok.surfaceCreated(h);
+		assertNotEquals(Thread.State.NEW, widok.getThread().getState());
+		widok.surfaceDestroyed(h);
 	}
 
 	@Test

@@ -123,6 +123,12 @@ public class PlanetTest {
 		assertEquals(napis(R.string.text_planet3), tekst());
 		kontroler.resume();
 		assertFalse(widok.pauza);
+		// wyjscie z aplikacji i powrot: powierzchnia znika i wraca, watek rusza od nowa
+		widok.surfaceCreated(widok.getHolder());
+		widok.surfaceDestroyed(widok.getHolder());
+		widok.surfaceCreated(widok.getHolder());
+		assertTrue(widok.getThread().isAlive());
+		widok.surfaceDestroyed(widok.getHolder());
 		widok.onWindowFocusChanged(false);
 		assertTrue(widok.pauza);
 		shadowOf(kontroler.get()).clickMenuItem(Menu.FIRST);
