@@ -117,11 +117,11 @@ public class StartView extends View{
 
 		// The text baselines, 197, 247 and so on, sit inside the matching 40-unit button bands
 		// drawn above.
-		c.drawText((String)con.getString(R.string.newgame), 160*skalaWidth, 197*skalaHeigth, menuNapis);
-		c.drawText((String)con.getString(R.string.continuee), 160*skalaWidth, 247*skalaHeigth, menuNapis);  
-		c.drawText((String)con.getString(R.string.freemode), 160*skalaWidth, 298*skalaHeigth, menuNapis);
-		c.drawText((String)con.getString(R.string.tutorial), 160*skalaWidth, 348*skalaHeigth, menuNapis);
-		c.drawText((String)con.getString(R.string.about), 160*skalaWidth, 398*skalaHeigth, menuNapis);
+		c.drawText(con.getString(R.string.newgame), 160*skalaWidth, 197*skalaHeigth, menuNapis);
+		c.drawText(con.getString(R.string.continuee), 160*skalaWidth, 247*skalaHeigth, menuNapis);  
+		c.drawText(con.getString(R.string.freemode), 160*skalaWidth, 298*skalaHeigth, menuNapis);
+		c.drawText(con.getString(R.string.tutorial), 160*skalaWidth, 348*skalaHeigth, menuNapis);
+		c.drawText(con.getString(R.string.about), 160*skalaWidth, 398*skalaHeigth, menuNapis);
 	  }
 	  
 	  /**
@@ -149,7 +149,7 @@ public class StartView extends View{
 	      mBackgroundImageFull.draw(c);
 	      guzik.setBounds((int)(160*skalaWidth), (int)(120*skalaHeigth), (int)(300*skalaWidth), (int)(160*skalaHeigth));
 	      guzik.draw(c);
-	      c.drawText((String)con.getString(R.string.unlock), 230*skalaWidth, 145*skalaHeigth, menuNapis);
+	      c.drawText(con.getString(R.string.unlock), 230*skalaWidth, 145*skalaHeigth, menuNapis);
 	       
 	    }
 	  }

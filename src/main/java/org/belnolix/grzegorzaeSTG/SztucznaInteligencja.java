@@ -846,8 +846,8 @@ public class SztucznaInteligencja {
 		}else{
 			// This branch runs only when column 8 does not exceed column 9. The only upgrade
 			// considered is column 26 at exactly level 5, priced from budynki row 6, and any other
-			// level of column 26 ends in the null below. The (int) cast only unboxes the Integer.
-			if((int)danePlanet[i][26] == 5){
+			// level of column 26 ends in the null below.
+			if(danePlanet[i][26] == 5){
 				if(doWyslaniaMetal>=(Integer.parseInt(budynki[6][1])) && doWyslaniaKrysztal>=(Integer.parseInt(budynki[6][2]))){
 					zwrotDanych[0] = 1;
 					zwrotDanych[1] = i;
@@ -1300,7 +1300,7 @@ public class SztucznaInteligencja {
 				}
 			}
 		}else{
-			if((int)danePlanet[i][26] == 5){
+			if(danePlanet[i][26] == 5){
 				if(doWyslaniaMetal>=(Integer.parseInt(budynki[6][1])) && doWyslaniaKrysztal>=(Integer.parseInt(budynki[6][2]))){
 					zwrotDanych[0] = 1;
 					zwrotDanych[1] = i;
@@ -1338,7 +1338,7 @@ public class SztucznaInteligencja {
 		// costs of 300 and 100 buy 3 units (metal goes 1000, 700, 400, then 100 is left).
 		while(doWyslaniaMetal>=(Integer.parseInt(wojsko[losowa][1]))
 				&& doWyslaniaKrysztal>=(Integer.parseInt(wojsko[losowa][2]))
-				&& ((int)danePlanet[i][23])*2 > losowa){
+				&& danePlanet[i][23]*2 > losowa){
 			zwrotDanych[0] = losowa;
 			zwrotDanych[1] = i;
 			zwrotDanych[2]++;
@@ -1369,7 +1369,7 @@ public class SztucznaInteligencja {
 		int losowa = (int) (Math.random()*(poziomObrony));
 		while(doWyslaniaMetal>=(Integer.parseInt(obrona[losowa][1]))
 				&& doWyslaniaKrysztal>=(Integer.parseInt(obrona[losowa][2]))
-				&& ((int)danePlanet[i][24])*2 > losowa){
+				&& danePlanet[i][24]*2 > losowa){
 			zwrotDanych[0] = losowa;
 			zwrotDanych[1] = i;
 			zwrotDanych[2]++;
