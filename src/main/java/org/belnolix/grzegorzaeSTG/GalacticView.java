@@ -180,7 +180,6 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback 
 			} catch (IOException e2) {
 				unlock = false;
 			}
-          mContext.getResources();
           //ikonki planet
           znaki[0] = context.getResources().getDrawable(R.drawable.znak);
           znaki[1] = context.getResources().getDrawable(R.drawable.znak1);

@@ -156,7 +156,6 @@ public class Start extends Activity {
 	@Override
 	protected Dialog onCreateDialog(int id) {
 
-		Dialog dialog = null;
 		switch (id) {
 
 		case DIALOG_ACTIVATION:
@@ -280,7 +279,7 @@ public class Start extends Activity {
 									}).create();
 
 		}
-		return dialog;
+		return null;
 
 	}
 }

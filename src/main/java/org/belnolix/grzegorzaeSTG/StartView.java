@@ -45,7 +45,6 @@ public class StartView extends View{
 	    glos = true;
 	    unlock = false;
 	    con = context;
-	    getResources();
 	    mBackgroundImageFull = con.getResources().getDrawable(R.drawable.tlo2new);
 	    guzik = con.getResources().getDrawable(R.drawable.guzik);
 	    glosOff = con.getResources().getDrawable(R.drawable.soundoff);

@@ -33,9 +33,7 @@ public class WlasnosciPlanet {
         this.skalaHeigth = skalaHeigth;
         this.poziom = poziom;
 
-        int rozmiarRegionow[] = {9, 2};
-
-        regiony = new int[rozmiarRegionow[0]][rozmiarRegionow[1]];
+        regiony = new int[9][2];
 
         // The x origins are 20, 120 and 220, and the y origins are 60, 180 and 300. x is later
         // jittered by up to 60 and y by up to 80. Origins 100 apart in x and 120 apart in y
@@ -63,10 +61,8 @@ public class WlasnosciPlanet {
         // stays null, and unboxing it in the switch of the fill loop throws NullPointerException.
         planety = new Integer[9];
 
-        int rozmiarDanePlanet[] = {9, 40};
-
         // Entries start as null, not 0, because the element type is Integer.
-        danePlanet = new Integer[rozmiarDanePlanet[0]][rozmiarDanePlanet[1]];
+        danePlanet = new Integer[9][40];
 
         //0 - gracz, 1 - komputer, 2 - neutralny
         switch (naPolu) {
