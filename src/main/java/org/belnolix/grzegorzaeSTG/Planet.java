@@ -52,7 +52,7 @@ public class Planet extends Activity {
 				finish();
 			else {
 				Intent intent = new Intent(Planet.this, Galactic.class);
-				intent.putExtra("status", 9);
+				intent.putExtra("status", GalacticView.Z_PLANETY_PRZEGRANA);
 				startActivity(intent);
 				finish();
 			}

@@ -215,7 +215,7 @@ public class Start extends Activity {
 												int whichButton) {
 											Intent intent = new Intent(
 													Start.this, Galactic.class);
-											intent.putExtra("status", 6);
+											intent.putExtra("status", GalacticView.NOWA_GRA);
 											startActivity(intent);
 
 										}

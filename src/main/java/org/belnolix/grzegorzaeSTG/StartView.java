@@ -189,7 +189,7 @@ public class StartView extends View{
 			    	if (zapis != 15)
 			    	{
 				       Intent intent = new Intent(con, Planet.class);
-				       intent.putExtra("status", 100);
+				       intent.putExtra("status", PlanetView.KONTYNUUJ);
 				       intent.putExtra("napolu", zapis);
 				       intent.putExtra("level", zapis1);
 				       con.startActivity(intent);
@@ -197,7 +197,7 @@ public class StartView extends View{
 				        else
 				        {
 				        	Intent intent = new Intent(con, Galactic.class);
-						    intent.putExtra("status", 7);
+						    intent.putExtra("status", GalacticView.KONTYNUUJ);
 						    con.startActivity(intent);
 				        }
 		    	  }
@@ -215,7 +215,7 @@ public class StartView extends View{
 			    else
 			    {
 			      Intent intent = new Intent(con, Galactic.class);
-			      intent.putExtra("status", 6);
+			      intent.putExtra("status", GalacticView.NOWA_GRA);
 			      con.startActivity(intent);
 			    }
 			  }
