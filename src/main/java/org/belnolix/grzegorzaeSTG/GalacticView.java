@@ -141,7 +141,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback 
         private Paint menuNapis;//do menu małe
         private Paint menuNapisLeft;//do menu duże
         private Paint tloOkienka;//do menu okienko misku
-        private Paint obramowkaKalkulatora;
+        private Paint obramowkaOkienka;
     	private Paint czarny;
         private Path[] sciezka;
         private String[][] trescMisji; 
@@ -519,11 +519,11 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback 
         tloOkienka = new Paint();
         tloOkienka.setStyle(Paint.Style.FILL);
         tloOkienka.setShader(shader);
-        //obramowanie kalkulatora////////////
-        obramowkaKalkulatora = new Paint();
-        obramowkaKalkulatora.setStrokeWidth(2);
-        obramowkaKalkulatora.setColor(Color.rgb(48, 105, 236));
-        obramowkaKalkulatora.setStyle(Paint.Style.STROKE);
+        //obramowanie okienka////////////
+        obramowkaOkienka = new Paint();
+        obramowkaOkienka.setStrokeWidth(2);
+        obramowkaOkienka.setColor(Color.rgb(48, 105, 236));
+        obramowkaOkienka.setStyle(Paint.Style.STROKE);
         //tloczarne
         czarny = new Paint();
         czarny.setStyle(Paint.Style.FILL);
@@ -851,7 +851,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback 
          painNowy.setStrokeWidth(3 * skalaWidth);
          
 //stałe dane wartości///////////////////////////////////////////////         
-         obramowkaKalkulatora.setStrokeWidth(2*skalaWidth);//obrysowania kalkulatora
+         obramowkaOkienka.setStrokeWidth(2*skalaWidth);//obrysowanie okienka
          // These values replace the unscaled sizes set in the constructor. Text and strokes are
          // scaled by width only.
          menuNapisLeft.setTextSize(24*skalaWidth);//duży tekst po lewej
@@ -1039,7 +1039,7 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback 
          }
         /**
          * Fields that are not owned but neighbour an owned field get a pulsing white overlay.
-         * tablica marks each such field once, even if several owned fields touch it.
+         * doMigania marks each such field once, even if several owned fields touch it.
          */
         private void drawMiganiePobocznych(Canvas c){
         	// This pulse runs 40 down to 0 in steps of 2, then wraps to 40 when it goes negative,
@@ -1047,18 +1047,18 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback 
         	alpha3=alpha3 -2;
         	if (alpha3<0) alpha3=40;
         	miganie.setAlpha(alpha3);
-        	int[] tablica= new int[15];
+        	int[] doMigania= new int[15];
         	for (int i=0; i<15;i++){//zaznaczanie pól sąsiednich
         		if (wlasnosciPol[i] == 1) {
-            		if (wlasnosciPol[pobocznePola[i][0]] !=1) {tablica[pobocznePola[i][0]]=1;}
-            		if (wlasnosciPol[pobocznePola[i][1]] !=1) {tablica[pobocznePola[i][1]]=1;}
-            		if (wlasnosciPol[pobocznePola[i][2]] !=1) {tablica[pobocznePola[i][2]]=1;}
-            		if (wlasnosciPol[pobocznePola[i][3]] !=1) {tablica[pobocznePola[i][3]]=1;}
+            		if (wlasnosciPol[pobocznePola[i][0]] !=1) {doMigania[pobocznePola[i][0]]=1;}
+            		if (wlasnosciPol[pobocznePola[i][1]] !=1) {doMigania[pobocznePola[i][1]]=1;}
+            		if (wlasnosciPol[pobocznePola[i][2]] !=1) {doMigania[pobocznePola[i][2]]=1;}
+            		if (wlasnosciPol[pobocznePola[i][3]] !=1) {doMigania[pobocznePola[i][3]]=1;}
             		            		
         		}        	
         	}
         	for (int i=0;i<15;i++){
-        		if (tablica[i] != 0) {
+        		if (doMigania[i] != 0) {
             		 // This reuses the sciezka array that drawStatyczneObiekty allocates each
             		 // frame. That call must come first in the frame, or sciezka is still null on
             		 // the first frame.
@@ -1078,11 +1078,11 @@ public class GalacticView extends SurfaceView implements SurfaceHolder.Callback 
          */
         private void drawInfoMisji(Canvas c){
             c.drawRect(infoLeft, infoTop,infoRight, infoBottom, tloOkienka);
-            c.drawRect(infoLeft, infoTop,infoRight, infoBottom, obramowkaKalkulatora);
+            c.drawRect(infoLeft, infoTop,infoRight, infoBottom, obramowkaOkienka);
             // These bottom button rectangles, y from 380 to 420 in reference units and split at
             // midX, are also the tap zones in onTouchEvent. Keep both in step.
-            c.drawRect(infoLeft, 380*skalaHeigth,midX, infoBottom, obramowkaKalkulatora);//bottom lewe
-            c.drawRect(midX, 380*skalaHeigth,infoRight, infoBottom, obramowkaKalkulatora);//bottom prawe
+            c.drawRect(infoLeft, 380*skalaHeigth,midX, infoBottom, obramowkaOkienka);//bottom lewe
+            c.drawRect(midX, 380*skalaHeigth,infoRight, infoBottom, obramowkaOkienka);//bottom prawe
             c.drawText(mContext.getString(R.string.text_galactic142), rightTextX, menuTextY , menuNapis);
             // The rule here must match onTouchEvent: fields below index 4 are always open, and the
             // rest only with unlock. The left button label and the tap action both follow this
@@ -1712,12 +1712,12 @@ public boolean onTouchEvent(MotionEvent event)
         				for(int i=0; i<15; i++){
         					int srodX = polaGalaktyki[i][8];
 	        				int srodY = polaGalaktyki[i][9];
-        					int zmiennaX = Math.abs(X-srodX);
-	        				int zmiennaY = Math.abs(Y-srodY);
+        					int odlegloscX = Math.abs(X-srodX);
+	        				int odlegloscY = Math.abs(Y-srodY);
 	        				// A field is hit within 30 reference units of its centre on each axis.
 	        				// Example: on a 480x800 surface the box is about 45 by 53 pixels,
 	        				// around field 0's centre at (75, 756).
-	        				if (zmiennaX < 30*skalaWidth && zmiennaY< 30*skalaHeigth) {
+	        				if (odlegloscX < 30*skalaWidth && odlegloscY< 30*skalaHeigth) {
 		        				zaznaczonoPole = i;
 		        				czySasiednie=sprawdzPole(zaznaczonoPole);
 	        				}
